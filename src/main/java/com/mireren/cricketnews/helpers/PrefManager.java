@@ -15,7 +15,7 @@ public class PrefManager {
 	// Editor reference for Shared preferences
 	SharedPreferences.Editor editor;
 	// Shared pref mode
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	/**
 	 * Changing this name points the app at a new, empty file, and every getter then returns its
 	 * default.
