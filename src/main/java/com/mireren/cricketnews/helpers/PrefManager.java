@@ -32,7 +32,7 @@ public class PrefManager {
 	private static final String KEY_IS_LOGGED_IN = "isLoggedIn";
 	private static final String KEY_CUSTOMER_ID = "customerId";
 	private static final String KEY_IS_LOCKED = "isLocked";
-	private static final String KEY_IS_LOCAKBLE = "isLockable";
+	private static final String KEY_IS_LOCKABLE = "isLockable";
 	private static final String KEY_PIN = "pin";
 	private static final String KEY_HANDSETID = "handsetId";
 	private static final String KEY_IFSC = "ifsc";
@@ -234,13 +234,13 @@ public class PrefManager {
 		return pref.getString(KEY_PIN, null);
 	}
 
-	public void setKeyIsLocakble(String isLocakble) {
-		editor.putString(KEY_IS_LOCAKBLE, isLocakble);
+	public void setKeyIsLocakble(String isLockable) {
+		editor.putString(KEY_IS_LOCKABLE, isLockable);
 		editor.commit();
 	}
 
 	public String getKeyIsLocakble() {
-		return pref.getString(KEY_IS_LOCAKBLE, null);
+		return pref.getString(KEY_IS_LOCKABLE, null);
 	}
 
 
