@@ -434,7 +434,6 @@ public class PrefManager {
         String json = pref.getString(Key, "");
         // The text must have been written by putDatainSharedPrefs with a type that matches
         // myclass. The result comes back as Object, so the caller has to cast it to that class.
-        Object obj = gson.fromJson(json, myclass);
-        return obj;
+        return gson.fromJson(json, myclass);
     }
 }
